@@ -1,0 +1,5 @@
+package com.sk.jclient;
+
+public class Command {
+	public Object[] args;
+}

@@ -1,0 +1,5 @@
+package com.sk.jclient.services;
+
+public interface Action {
+	public void dispose();
+}
