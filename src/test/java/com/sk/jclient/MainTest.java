@@ -21,6 +21,7 @@ public class MainTest {
 
 	// Starts the client as the README does, with the platform answering "answer".
 	private List<Object> start(String forceExit, boolean answer) throws Exception {
+		calls.clear();
 		File jad=File.createTempFile("client",".jad");
 		jad.deleteOnExit();
 		try (FileWriter writer=new FileWriter(jad)) {
@@ -49,9 +50,7 @@ public class MainTest {
 	@Test
 	public void endsWhenPlatformNeedsItOrExitIsForced() throws Exception {
 		assertEquals(Arrays.asList("http://localhost/a.html","destroyed"),start("true",false));
-		calls.clear();
 		assertEquals(Arrays.asList("http://localhost/a.html","destroyed"),start("false",true));
-		calls.clear();
 		// Last, as a MIDlet left running is destroyed when the next one starts.
 		assertEquals(Arrays.asList("http://localhost/a.html"),start("false",false));
 	}
