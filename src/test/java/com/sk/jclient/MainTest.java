@@ -17,11 +17,9 @@ import org.microemu.app.util.DeviceEntry;
 import org.microemu.device.j2se.J2SEDevice;
 
 public class MainTest {
-	private final List<Object> calls=new ArrayList<>();
-
 	// Starts the client as the README does, with the platform answering "answer".
 	private List<Object> start(String forceExit, boolean answer) throws Exception {
-		calls.clear();
+		List<Object> calls=new ArrayList<>();
 		File jad=File.createTempFile("client",".jad");
 		jad.deleteOnExit();
 		try (FileWriter writer=new FileWriter(jad)) {
