@@ -25,6 +25,7 @@ public final class PlatformRequestAction implements Action {
 			// Passing true makes the shutdown unconditional.
 			Main.instance.destroyApp(true);
 		} catch(ConnectionNotFoundException e){
+			WaitScreen.setBusy(false,null);
 		}
 	}
 
