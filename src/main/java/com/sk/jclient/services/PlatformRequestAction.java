@@ -5,7 +5,6 @@ import com.sk.jclient.Main;
 import com.sk.jclient.WaitScreen;
 
 import javax.microedition.io.ConnectionNotFoundException;
-import javax.microedition.midlet.MIDlet;
 
 public final class PlatformRequestAction implements Action {
 	public final void openPlatformUrl(Command command,
@@ -15,7 +14,7 @@ public final class PlatformRequestAction implements Action {
 		String urlString=(String)command.args[0];
 		try {
 			WaitScreen.setBusy(true,"Loading ...");
-			boolean status=((MIDlet)Main.instance).platformRequest(urlString);
+			boolean status=Main.instance.platformRequest(urlString);
 			WaitScreen.setBusy(false,null);
 			// Leave the application when the platform needs it to handle the request, or when exiting is forced
 			if(status==false && !Main.instance.forceExit.equals("true")){
