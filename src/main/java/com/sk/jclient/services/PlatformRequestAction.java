@@ -14,10 +14,10 @@ public final class PlatformRequestAction implements Action {
 		String urlString=(String)command.args[0];
 		try {
 			WaitScreen.setBusy(true,"Loading ...");
-			boolean status=Main.instance.platformRequest(urlString);
+			boolean mustExit=Main.instance.platformRequest(urlString);
 			WaitScreen.setBusy(false,null);
 			// Leave the application when the platform needs it to handle the request, or when exiting is forced
-			if(status==false && !Main.instance.forceExit.equals("true")){
+			if(!mustExit && !Main.instance.forceExit.equals("true")){
 				return;
 			}
 			parentScreen.close();
